@@ -67,14 +67,14 @@ public class MainFragment extends Fragment implements SearchView.OnQueryTextList
         // Reads the "district" key from the private "mypref" preferences; when the key is absent
         // the default makes Kozhikode the district.
         SharedPreferences pref=getActivity().getSharedPreferences("mypref", Context.MODE_PRIVATE);
-        String abc=pref.getString("district","Kozhikode");
-        System.out.println("++++++++++++++++++++++"+abc);
+        String district=pref.getString("district","Kozhikode");
+        System.out.println("++++++++++++++++++++++"+district);
         // Matching is exact and case-sensitive. Only these two values fill busmodel; any other
         // stored value leaves it unassigned, which on a new fragment means null.
-        if (abc.equals("Kozhikode")){
+        if (district.equals("Kozhikode")){
             initialisecal();
          }
-         else if (abc.equals("Kannur")){
+         else if (district.equals("Kannur")){
              initialisekan();
          }
         // Must come after the list is filled: the adapter receives the busmodel reference here,
