@@ -16,9 +16,9 @@ public class ExampleViewHolder extends RecyclerView.ViewHolder {
      */
     public ExampleViewHolder(View itemView) {
         super(itemView);
-        img = (ImageView) itemView.findViewById(R.id.imgvw);
-        tvText = (TextView) itemView.findViewById(R.id.tvText);
-        tvnumber = (TextView) itemView.findViewById(R.id.tvbno);
+        img = itemView.findViewById(R.id.imgvw);
+        tvText = itemView.findViewById(R.id.tvText);
+        tvnumber = itemView.findViewById(R.id.tvbno);
     }
 
     public void bind(ExampleModel item) {

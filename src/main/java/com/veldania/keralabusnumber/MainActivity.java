@@ -19,7 +19,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Spinner spinner = (Spinner) findViewById(R.id.district);
+        Spinner spinner = findViewById(R.id.district);
         String district = getSharedPreferences("mypref", Context.MODE_PRIVATE).getString("district", "Kozhikode");
         spinner.setSelection(Arrays.asList(getResources().getStringArray(R.array.districts)).indexOf(district));
         // The spinner's first selection also creates the first fragment.

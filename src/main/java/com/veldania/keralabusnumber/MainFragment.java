@@ -52,7 +52,7 @@ public class MainFragment extends Fragment implements SearchView.OnQueryTextList
         View view = inflater.inflate(R.layout.fragment_main, container, false);
 
         // Kept for onViewCreated and onQueryTextChange, which both run after this method.
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        mRecyclerView = view.findViewById(R.id.recyclerView);
 
         return view;
     }

@@ -34,7 +34,7 @@ public class MainActivityTest {
 
     private RecyclerView list() {
         shadowOf(Looper.getMainLooper()).idle();
-        return (RecyclerView) activity.findViewById(R.id.recyclerView);
+        return activity.findViewById(R.id.recyclerView);
     }
 
     private void assertRow(int position, String name, String busNumber) {
@@ -52,7 +52,7 @@ public class MainActivityTest {
 
     @Test
     public void choosingADistrictStoresItAndShowsItsStops() {
-        Spinner spinner = (Spinner) activity.findViewById(R.id.district);
+        Spinner spinner = activity.findViewById(R.id.district);
         spinner.setSelection(1);
         assertEquals("Kannur", activity.getSharedPreferences("mypref", Context.MODE_PRIVATE)
                 .getString("district", null));
